@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API's visual effects.
+package org.bukkit;
+
+public enum Effect {
+	SMOKE
+}
