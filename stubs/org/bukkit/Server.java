@@ -19,7 +19,7 @@ public class Server {
 		return pluginManager;
 	}
 
-	public Player getPlayer(String name) {
+	public Player getPlayerExact(String name) {
 		return players.get(name.toLowerCase());
 	}
 
@@ -43,7 +43,7 @@ public class Server {
 				PlayerJoinEvent event = new PlayerJoinEvent(player, words[1] + " joined the game.");
 				server.pluginManager.callEvent(event);
 				System.out.println(event.getJoinMessage());
-			} else if (words[0].equalsIgnoreCase("sl") || words[0].equalsIgnoreCase("stafflogin")) {
+			} else if (words[0].matches("(?i)sl|stafflogin")) {
 				plugin.onCommand(System.out::println, new Command("StaffLogin"), words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}

@@ -67,8 +67,8 @@ public class Main extends JavaPlugin{
     		 
     		 // An online player's exact name is used; otherwise the typed name is stored as given,
     		 // so offline players can be set too.
-    		 if(getServer().getPlayer(player_sl) != null){
-    			 Player pl = getServer().getPlayer(player_sl);
+    		 if(getServer().getPlayerExact(player_sl) != null){
+    			 Player pl = getServer().getPlayerExact(player_sl);
     			user = pl.getName();
     			} else {
     				user = player_sl;
@@ -97,8 +97,8 @@ public class Main extends JavaPlugin{
     	 } else {
     		 String player_sl = args[0];
     		 
-    		 if(getServer().getPlayer(player_sl) != null){
-    			 Player pl = getServer().getPlayer(player_sl);
+    		 if(getServer().getPlayerExact(player_sl) != null){
+    			 Player pl = getServer().getPlayerExact(player_sl);
     			 user = pl.getName();
     			} else {
     				user = player_sl;
