@@ -50,14 +50,13 @@ public class Main extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     	if (cmd.getName().equalsIgnoreCase("StaffLogin")) {
-    		CommandSender player = sender;
     		
     		//  /SL
     	 if(args.length == 0){
-    		 player.sendMessage(Sl + ChatColor.DARK_RED + "===== Staff-Login V2.2 =====");
-    		 player.sendMessage(Sl + ChatColor.YELLOW + "Customized per player logins");
-    		 player.sendMessage(Sl + ChatColor.YELLOW + "/SL <Player> <Message>");
-    		 player.sendMessage(Sl + ChatColor.YELLOW + "Leave message empty to delete a message");
+    		 sender.sendMessage(Sl + ChatColor.DARK_RED + "===== Staff-Login V2.2 =====");
+    		 sender.sendMessage(Sl + ChatColor.YELLOW + "Customized per player logins");
+    		 sender.sendMessage(Sl + ChatColor.YELLOW + "/SL <Player> <Message>");
+    		 sender.sendMessage(Sl + ChatColor.YELLOW + "Leave message empty to delete a message");
 
     	 }
     	 //  /SL <player> <msg>
@@ -86,11 +85,11 @@ public class Main extends JavaPlugin{
     		 // Keys are lower-cased so the join listener, which looks up the joining name in lower
     		 // case, finds entries set under any capitalisation.
     		 getConfig().set(user.toLowerCase(), msg.toString());
-    		 player.sendMessage(Sl + ChatColor.GREEN + "You have just set:");
+    		 sender.sendMessage(Sl + ChatColor.GREEN + "You have just set:");
     		 if(getConfig().getBoolean("Override On-Join Message") == true) {
-    		 player.sendMessage(Sl + ChatColor.YELLOW + user + ChatColor.RED + "(" + getConfig().getString(user.toLowerCase()) + ")" + ChatColor.YELLOW + " has joined the game." );
+    		 sender.sendMessage(Sl + ChatColor.YELLOW + user + ChatColor.RED + "(" + getConfig().getString(user.toLowerCase()) + ")" + ChatColor.YELLOW + " has joined the game." );
     		 } else {
-    		 player.sendMessage(Sl + ChatColor.YELLOW + user + " is " + msg.toString());
+    		 sender.sendMessage(Sl + ChatColor.YELLOW + user + " is " + msg.toString());
     		 }
     		 saveConfig();
     		 return true;
@@ -107,7 +106,7 @@ public class Main extends JavaPlugin{
     		 // Setting the key to null deletes it, so the join listener's contains check fails and
     		 // no custom message is shown.
     		 getConfig().set(user.toLowerCase(), null);
-    		 player.sendMessage(Sl + ChatColor.RED + "You have just removed " + user + " from the config");
+    		 sender.sendMessage(Sl + ChatColor.RED + "You have just removed " + user + " from the config");
     		 saveConfig();
     		 
     	 }
